@@ -1,0 +1,26 @@
+// Stand-in for the Kawa 1.x runtime's gnu.lists.PairWithPosition: a pair that remembers the source
+// file and position it was read from, for error reports.
+package gnu.lists;
+
+public class PairWithPosition extends Pair {
+   private final String fileName;
+   private final int position;
+
+   public PairWithPosition(Object car, Object cdr, String fileName, int position) {
+      super(car, cdr);
+      this.fileName = fileName;
+      this.position = position;
+   }
+
+   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+      return new PairWithPosition(car, cdr, fileName, position);
+   }
+
+   public String getFileName() {
+      return this.fileName;
+   }
+
+   public int getPosition() {
+      return this.position;
+   }
+}
