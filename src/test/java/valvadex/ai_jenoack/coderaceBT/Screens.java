@@ -5,21 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.BluetoothClient;
 import com.google.appinventor.components.runtime.Label;
 
 import gnu.mapping.SimpleSymbol;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /** Starts Screen1 as Android does, on Robolectric's Bluetooth, and reads what it shows. */
@@ -45,6 +52,27 @@ final class Screens {
    /** Lets the 100 ms clock tick the given number of times. */
    static void tick(int ticks) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100L * ticks));
+   }
+
+   /** Taps the connect picker and chooses the entry at that place in its list. */
+   static void pick(Screen1 screen, int entry) {
+      screen.ListPicker1.getView().performClick();
+      shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(entry);
+   }
+
+   /** The socket the client holds: the far end of it is what the car receives. */
+   static BluetoothSocket socket(Screen1 screen) throws ReflectiveOperationException {
+      Field field = BluetoothClient.class.getDeclaredField("socket");
+      field.setAccessible(true);
+      return (BluetoothSocket)field.get(screen.BluetoothClient1);
+   }
+
+   /** All that was sent through the socket since the last call. */
+   static String received(BluetoothSocket socket) throws IOException {
+      InputStream sink = shadowOf(socket).getOutputStreamSink();
+      byte[] bytes = new byte[sink.available()];
+      sink.read(bytes);
+      return new String(bytes, StandardCharsets.UTF_8);
    }
 
    static Object global(Screen1 screen, String name) {
