@@ -24,10 +24,6 @@ public class ModuleMethod extends Procedure {
       this.properties.put(key, value);
    }
 
-   public Object getProperty(String key) {
-      return this.properties.get(key);
-   }
-
    @Override
    public Object apply0() throws Throwable {
       return this.module.apply0(this);

@@ -123,27 +123,36 @@ public class runtime implements Runnable {
 
    /** The value as the type symbol asks: number, text, boolean or list; a mismatch is an error. */
    private static Object coerce(Object value, Object type, Object where) {
-      String typeName = type.toString();
-      Object coerced = value;
-      if (typeName.equals("number") && value instanceof CharSequence) {
-         try {
-            coerced = Double.valueOf(value.toString());
-         } catch (NumberFormatException e) {
-            coerced = null;
-         }
-      } else if (typeName.equals("number") && !(value instanceof Number)) {
-         coerced = null;
-      } else if (typeName.equals("text")) {
-         coerced = value instanceof CharSequence || value instanceof Number || value instanceof Boolean || value instanceof Symbol ? value.toString() : null;
-      } else if (typeName.equals("boolean") && !(value instanceof Boolean)) {
-         coerced = null;
-      } else if (typeName.equals("list")) {
-         coerced = value instanceof LList ? ((LList)value).toJavaList() : value instanceof List ? value : null;
+      Object coerced;
+      switch (type.toString()) {
+         case "number":
+            coerced = value instanceof Number ? value : value instanceof CharSequence ? parseNumber(value.toString()) : null;
+            break;
+         case "text":
+            coerced = value instanceof CharSequence || value instanceof Number || value instanceof Boolean
+                  || value instanceof Symbol ? value.toString() : null;
+            break;
+         case "boolean":
+            coerced = value instanceof Boolean ? value : null;
+            break;
+         case "list":
+            coerced = value instanceof LList ? ((LList)value).toJavaList() : value instanceof List ? value : null;
+            break;
+         default:
+            coerced = value;
       }
       if (coerced == null) {
-         signalRuntimeError(where + " expected a " + typeName + " but got " + getDisplayRepresentation(value), "Bad Argument");
+         signalRuntimeError(where + " expected a " + type + " but got " + getDisplayRepresentation(value), "Bad Argument");
       }
       return coerced;
+   }
+
+   private static Double parseNumber(String text) {
+      try {
+         return Double.valueOf(text);
+      } catch (NumberFormatException e) {
+         return null;
+      }
    }
 
    /** Booleans as the two canonical objects, since the blocks test them with != Boolean.FALSE. */

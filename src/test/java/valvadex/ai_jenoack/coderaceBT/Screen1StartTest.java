@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -58,6 +59,8 @@ public class Screen1StartTest {
       assertSame(content.getChildAt(0), screen.RacerControl.getView().getParent());
       assertEquals("{CODE}RACER", screen.getTitle().toString());
       assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
+      assertFalse(screen.getActionBar().isShowing());
+      assertTrue(content.getChildAt(0).getBackground() instanceof BitmapDrawable);
       assertEquals("Waiting for status ...", Screens.text(screen.LabelStatus));
       assertEquals("stop", Screens.text(screen.Control));
       Screens.tick(3);
