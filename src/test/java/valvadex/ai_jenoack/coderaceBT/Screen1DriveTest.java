@@ -3,6 +3,7 @@ package valvadex.ai_jenoack.coderaceBT;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,10 @@ import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
+import com.google.appinventor.components.runtime.Button;
+
 import java.io.IOException;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 public class Screen1DriveTest {
    private static final String CAR = "00:11:22:33:44:55 CodeRacer";
    private static final String OTHER = "66:77:88:99:AA:BB Headset";
+   private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
    /** A car that is switched off: every connect to it fails. */
    @Implements(BluetoothSocket.class)
@@ -46,7 +51,10 @@ public class Screen1DriveTest {
       assertArrayEquals(new CharSequence[] {OTHER, CAR}, listed);
       assertEquals(CAR, screen.ListPicker1.Selection());
       assertEquals("Connected.", Screens.global(screen, "g$status"));
-      assertEquals("00:11:22:33:44:55", Screens.socket(screen).getRemoteDevice().getAddress());
+      BluetoothSocket socket = Screens.socket(screen);
+      assertEquals("00:11:22:33:44:55", socket.getRemoteDevice().getAddress());
+      // Screen1 sets Secure to false: Robolectric hands its one shared socket to secure requests only.
+      assertNotSame(socket.getRemoteDevice().createRfcommSocketToServiceRecord(SERIAL_PORT), socket);
       Screens.tick(1);
       assertEquals("Connected.", Screens.text(screen.LabelStatus));
       assertFalse(Screens.shown(screen.ListPicker1));
@@ -73,7 +81,7 @@ public class Screen1DriveTest {
       Screens.tick(1);
       assertEquals("rechts", Screens.received(socket));
       for (String button : new String[] {"links", "stop", "rueck"}) {
-         ((com.google.appinventor.components.runtime.Button)Screen1.class.getField(button).get(screen)).getView().performClick();
+         ((Button)Screen1.class.getField(button).get(screen)).getView().performClick();
          Screens.tick(1);
          assertEquals(button, Screens.received(socket));
       }
