@@ -12,8 +12,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Component;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,18 +45,20 @@ public class Screen1StartTest {
    @Test
    public void startShowsEveryComponentInItsContainer() throws Exception {
       Screen1 screen = Screens.start(true, "00:11:22:33:44:55 CodeRacer");
+      // Every component field of Screen1 holds its component; 29 fields, none left null.
       int components = 0;
-      for (String name : new String[] {"BluetoothClient1", "Clock1", "Notifier1", "RacerControl"}) {
-         assertNotNull(name, Screen1.class.getField(name).get(screen));
-         components++;
+      for (Field field : Screen1.class.getFields()) {
+         if (Component.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())) {
+            assertNotNull(field.getName(), field.get(screen));
+            components++;
+         }
       }
+      assertEquals(29, components);
       for (String[] pair : CONTAINERS) {
          AndroidViewComponent child = (AndroidViewComponent)Screen1.class.getField(pair[0]).get(screen);
          AndroidViewComponent container = (AndroidViewComponent)Screen1.class.getField(pair[1]).get(screen);
          assertSame(pair[0] + " in " + pair[1], container.getView(), child.getView().getParent());
-         components++;
       }
-      assertEquals(29, components);
       ViewGroup content = screen.findViewById(android.R.id.content);
       assertSame(content.getChildAt(0), screen.RacerControl.getView().getParent());
       assertEquals("{CODE}RACER", screen.getTitle().toString());
