@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -104,6 +105,23 @@ public class Screen1DriveTest {
       assertFalse(Screens.shown(screen.Disconnect));
       Screens.tick(1);
       assertEquals("Disconnected. Press connect.", Screens.text(screen.LabelStatus));
+   }
+
+   @Test
+   public void leavingTheScreenClosesTheLinkAndStopsTheClock() throws Exception {
+      Screen1 screen = Screens.start(true, CAR);
+      Screens.pick(screen, 0);
+      BluetoothSocket socket = Screens.socket(screen);
+      Screens.tick(1);
+      Screens.received(socket);
+      // Back, or the error alert's End Application: the screen finishes and Android destroys it.
+      screen.finish();
+      new Instrumentation().callActivityOnDestroy(screen);
+      assertFalse(screen.BluetoothClient1.IsConnected());
+      Screens.tick(3);
+      assertEquals("", Screens.received(socket));
+      // A clock still ticking would have found the link gone and changed the status.
+      assertEquals("Connected.", Screens.global(screen, "g$status"));
    }
 
    @Test

@@ -27,6 +27,8 @@ public class BluetoothClient implements Component {
 
    public BluetoothClient(ComponentContainer container) {
       this.form = container.$form();
+      // A link left open when the screen goes would keep the car from taking the next connect.
+      this.form.registerForOnDestroy(this::Disconnect);
    }
 
    @Override

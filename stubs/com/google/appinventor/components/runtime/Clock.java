@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's component runtime: a timer that raises Timer on the main looper
-// every TimerInterval milliseconds, from the moment it is made.
+// every TimerInterval milliseconds, from the moment it is made until its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -14,6 +14,7 @@ public class Clock implements Component {
    public Clock(ComponentContainer container) {
       this.form = container.$form();
       this.handler.postDelayed(this.tick, this.interval);
+      this.form.registerForOnDestroy(() -> this.handler.removeCallbacks(this.tick));
    }
 
    @Override

@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's component runtime: a screen. onCreate makes it the active form, lays
-// out its root view, has $define() build its components, then raises its Initialize event.
+// out its root view, has $define() build its components, then raises its Initialize event;
+// onDestroy lets go of what the components hold.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -14,6 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
    private static final String LOG_TAG = "Form";
@@ -24,6 +27,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
    private int alignVertical = 1;
    private int backgroundColor = AndroidViewComponent.COLOR_NONE;
    private Drawable backgroundImage;
+   /** What the components let go of when the screen is destroyed: timers and links. */
+   private final List<Runnable> onDestroy = new ArrayList<>();
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -34,6 +39,19 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
       this.setContentView(this.root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       this.$define();
       EventDispatcher.dispatchEvent(this, "Initialize");
+   }
+
+   @Override
+   protected void onDestroy() {
+      for (Runnable release : this.onDestroy) {
+         release.run();
+      }
+      super.onDestroy();
+   }
+
+   /** Runs the release when the screen is destroyed, so nothing outlives it. */
+   void registerForOnDestroy(Runnable release) {
+      this.onDestroy.add(release);
    }
 
    /** The form that was created last: the one on screen. */
