@@ -344,7 +344,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol symWidth;
    static final IntNum forty;
    static final SimpleSymbol symHeight;
-   static final IntNum whiteListPicker1;
+   static final IntNum listPickerBackgroundColor;
    static final SimpleSymbol symListPicker1;
    static final FString listPickerClass;
    static final FString verticalArrangement3Type;
@@ -352,14 +352,14 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol symRow;
    static final IntNum one;
    static final SimpleSymbol symColumn;
-   static final IntNum whiteVerticalArrangement3;
+   static final IntNum va3BackgroundColor;
    static final SimpleSymbol symVerticalArrangement3;
    static final FString verticalArrangement3Class;
-   static final FString tableArrangementType;
+   static final FString racerControlType;
    static final SimpleSymbol symRows;
    static final SimpleSymbol symColumns;
    static final SimpleSymbol symRacerControl;
-   static final FString tableArrangementClass;
+   static final FString racerControlClass;
    static final SimpleSymbol symInitialize;
    static final SimpleSymbol symScreen1Initialize;
    static final PairWithPosition posShowAlert;
@@ -609,7 +609,7 @@ public class Screen1 extends Form implements Runnable {
          symWidth = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
          forty = IntNum.make(40);
          symHeight = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
-         whiteListPicker1 = IntNum.make(16777215);
+         listPickerBackgroundColor = IntNum.make(16777215);
          symListPicker1 = (SimpleSymbol)new SimpleSymbol("ListPicker1").readResolve();
          listPickerClass = new FString("com.google.appinventor.components.runtime.ListPicker");
          verticalArrangement3Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -617,14 +617,14 @@ public class Screen1 extends Form implements Runnable {
          symRow = (SimpleSymbol)new SimpleSymbol("Row").readResolve();
          one = IntNum.make(1);
          symColumn = (SimpleSymbol)new SimpleSymbol("Column").readResolve();
-         whiteVerticalArrangement3 = IntNum.make(16777215);
+         va3BackgroundColor = IntNum.make(16777215);
          symVerticalArrangement3 = (SimpleSymbol)new SimpleSymbol("VerticalArrangement3").readResolve();
          verticalArrangement3Class = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         tableArrangementType = new FString("com.google.appinventor.components.runtime.TableArrangement");
+         racerControlType = new FString("com.google.appinventor.components.runtime.TableArrangement");
          symRows = (SimpleSymbol)new SimpleSymbol("Rows").readResolve();
          symColumns = (SimpleSymbol)new SimpleSymbol("Columns").readResolve();
          symRacerControl = (SimpleSymbol)new SimpleSymbol("RacerControl").readResolve();
-         tableArrangementClass = new FString("com.google.appinventor.components.runtime.TableArrangement");
+         racerControlClass = new FString("com.google.appinventor.components.runtime.TableArrangement");
          symInitialize = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
          symScreen1Initialize = (SimpleSymbol)new SimpleSymbol("Screen1$Initialize").readResolve();
          posShowAlert = PairWithPosition.make(typeText, LList.Empty,
@@ -882,9 +882,9 @@ public class Screen1 extends Form implements Runnable {
       // created, by the REPL runtime or by $define.
       this.RacerControl = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, tableArrangementClass, symRacerControl, racerControlReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, racerControlClass, symRacerControl, racerControlReplThunk), $result);
       } else {
-         this.addToComponents(symScreen1, tableArrangementType, symRacerControl, racerControlThunk);
+         this.addToComponents(symScreen1, racerControlType, symRacerControl, racerControlThunk);
       }
 
       this.VerticalArrangement3 = null;
@@ -1274,7 +1274,7 @@ public class Screen1 extends Form implements Runnable {
 
    static Object setVerticalArrangement3PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symVerticalArrangement3, symAlignHorizontal, three, typeNumber);
-      runtime.setAndCoerceProperty$Ex(symVerticalArrangement3, symBackgroundColor, whiteVerticalArrangement3, typeNumber);
+      runtime.setAndCoerceProperty$Ex(symVerticalArrangement3, symBackgroundColor, va3BackgroundColor, typeNumber);
       // Column and Row are zero-based positions inside RacerControl, so column 1 is the middle
       // column of three.
       runtime.setAndCoerceProperty$Ex(symVerticalArrangement3, symColumn, one, typeNumber);
@@ -1283,13 +1283,13 @@ public class Screen1 extends Form implements Runnable {
 
    static Object setVerticalArrangement3Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symVerticalArrangement3, symAlignHorizontal, three, typeNumber);
-      runtime.setAndCoerceProperty$Ex(symVerticalArrangement3, symBackgroundColor, whiteVerticalArrangement3, typeNumber);
+      runtime.setAndCoerceProperty$Ex(symVerticalArrangement3, symBackgroundColor, va3BackgroundColor, typeNumber);
       runtime.setAndCoerceProperty$Ex(symVerticalArrangement3, symColumn, one, typeNumber);
       return runtime.setAndCoerceProperty$Ex(symVerticalArrangement3, symRow, zero, typeNumber);
    }
 
    static Object setListPicker1PropertiesRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(symListPicker1, symBackgroundColor, whiteListPicker1, typeNumber);
+      runtime.setAndCoerceProperty$Ex(symListPicker1, symBackgroundColor, listPickerBackgroundColor, typeNumber);
       runtime.setAndCoerceProperty$Ex(symListPicker1, symHeight, forty, typeNumber);
       runtime.setAndCoerceProperty$Ex(symListPicker1, symWidth, thirty, typeNumber);
       runtime.setAndCoerceProperty$Ex(symListPicker1, symImage, "btconn.png", typeText);
@@ -1297,7 +1297,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    static Object setListPicker1Properties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(symListPicker1, symBackgroundColor, whiteListPicker1, typeNumber);
+      runtime.setAndCoerceProperty$Ex(symListPicker1, symBackgroundColor, listPickerBackgroundColor, typeNumber);
       runtime.setAndCoerceProperty$Ex(symListPicker1, symHeight, forty, typeNumber);
       runtime.setAndCoerceProperty$Ex(symListPicker1, symWidth, thirty, typeNumber);
       runtime.setAndCoerceProperty$Ex(symListPicker1, symImage, "btconn.png", typeText);
@@ -1878,15 +1878,15 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
       boolean handled = true;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
       // A component name that is not bound in the form environment has its delegation removed, so
       // later events under that name stop reaching this form at all. The event counts as
       // unhandled.
-      if (this.isBoundInFormEnvironment(registeredObject)) {
+      if (this.isBoundInFormEnvironment(componentSymbol)) {
          // This is an identity comparison. An event is handled only when the name is bound to this
          // exact component object. Another object under the same name is declined without
          // unregistering.
-         if (this.lookupInFormEnvironment(registeredObject) == component) {
+         if (this.lookupInFormEnvironment(componentSymbol) == component) {
             Object handler = this.lookupHandler(componentName, eventName);
 
             try {
