@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -686,11 +685,10 @@ public class Screen1 extends Form implements Runnable {
       this.process$Mnexception = new ModuleMethod(moduleFrame, 13, "process-exception", 4097);
       this.dispatchEvent = new ModuleMethod(moduleFrame, 14, symDispatchEvent, 16388);
       this.lookup$Mnhandler = new ModuleMethod(moduleFrame, 15, symLookupHandler, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(moduleFrame, 16, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime3660805150895353600.scm:581");
       // These thunks are static but assigned in the constructor, so each new Screen1 replaces them
       // for every instance.
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(moduleFrame, 16, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime3660805150895353600.scm:581");
       this.$define = new ModuleMethod(moduleFrame, 17, "$define", 0);
       statusValueThunk = new ModuleMethod(moduleFrame, 18, null, 0);
       controlValueThunk = new ModuleMethod(moduleFrame, 19, null, 0);
@@ -804,11 +802,10 @@ public class Screen1 extends Form implements Runnable {
       // The form environment is named "Screen1", and the global-variable environment is named
       // "Screen1-global-vars".
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
       // The static Screen1 stays null for the whole of run(). $define sets it only after run()
       // returns, just before components are created.
-      valvadex.ai_jenoack.coderaceBT.Screen1.Screen1 = null;
+      Screen1 = null;
       this.form$Mnname$Mnsymbol = symScreen1;
       this.events$Mnto$Mnregister = LList.Empty;
       this.components$Mnto$Mncreate = LList.Empty;
@@ -1723,8 +1720,6 @@ public class Screen1 extends Form implements Runnable {
       runtime.setThisForm();
       // This disconnects before reporting, so the next tick takes the disconnected branch.
       runtime.callComponentMethod(symBluetoothClient1, symDisconnect, LList.Empty, LList.Empty);
-      SimpleSymbol notifier = symNotifier1;
-      SimpleSymbol dialogMethod = symShowTextDialog;
       if (message instanceof Package) {
          message = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                runtime.getDisplayRepresentation(symMessage), " is not bound in the current context"),
@@ -1735,7 +1730,7 @@ public class Screen1 extends Form implements Runnable {
                runtime.getDisplayRepresentation(symFunctionName), " is not bound in the current context"),
                "Unbound Variable");
       }
-      return runtime.callComponentMethod(notifier, dialogMethod, LList.list3(message, functionName, Boolean.TRUE), posBluetoothError);
+      return runtime.callComponentMethod(symNotifier1, symShowTextDialog, LList.list3(message, functionName, Boolean.TRUE), posBluetoothError);
    }
 
    static Object setClock1PropertiesRepl() throws Throwable {
@@ -1816,10 +1811,9 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      boolean hasEnvironment = this.form$Mnenvironment != null;
       // If no environment exists yet, or the name is unbound, the default is returned. The
       // one-argument overload uses Boolean.FALSE as that default.
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1830,9 +1824,8 @@ public class Screen1 extends Form implements Runnable {
 
    public void addToGlobalVarEnvironment(Symbol name, Object object) {
       this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
-      Environment environment = this.global$Mnvar$Mnenvironment;
       // put replaces any earlier value for the same variable.
-      environment.put(name, object);
+      this.global$Mnvar$Mnenvironment.put(name, object);
    }
 
    public void addToEvents(Object componentName, Object eventName) {
@@ -1897,7 +1890,7 @@ public class Screen1 extends Form implements Runnable {
                // Rule: a component other than the form goes to PermissionDenied, and so does any
                // form event except "PermissionNeeded". Only the form's own PermissionNeeded event
                // is reported through processException instead.
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(component, eventName, e.getPermissionNeeded());
                } else {
                   this.processException(e);
@@ -1949,14 +1942,12 @@ public class Screen1 extends Form implements Runnable {
          // created. Top-level components name Screen1 as their container, and the creation loop
          // below looks that container up in the form environment. Without this binding the lookup
          // returns Boolean.FALSE instead of the form.
-         valvadex.ai_jenoack.coderaceBT.Screen1.Screen1 = this;
+         Screen1 = this;
          this.addToFormEnvironment(symScreen1, this);
-         LList events = this.events$Mnto$Mnregister;
-
          Pair eventPair;
          // The event list is walked without reversing, so delegation is registered in the reverse
          // of registration order: Clock1/Timer first and Screen1/Initialize last.
-         for(Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for(Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
             } catch (ClassCastException e) {
@@ -1978,10 +1969,8 @@ public class Screen1 extends Form implements Runnable {
             // Global variables were prepended, so reversing restores registration order: g$status,
             // g$control, then *the-null-value*. Each value thunk is called exactly once, and its
             // result is what gets stored.
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-
             Pair varPair;
-            for(Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+            for(Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -2030,9 +2019,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               // The cadddr result is discarded. Only name, type and container are needed to
-               // create the component.
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -2071,9 +2057,7 @@ public class Screen1 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
 
-               Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
-               Object initThunk = lists.cadddr.apply1(componentInfo);
+               Object initThunk = lists.cadddr.apply1(initPair.getCar());
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
                }
@@ -2092,7 +2076,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
 
@@ -2110,12 +2093,9 @@ public class Screen1 extends Form implements Runnable {
     * "abc". Any argument that is not a Symbol throws WrongType.
     */
    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
 
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty) {
          Pair pair;
          try {
@@ -2137,7 +2117,7 @@ public class Screen1 extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence)appended;
