@@ -458,14 +458,14 @@ public class Screen1 extends Form implements Runnable {
          symRechtsClick = (SimpleSymbol)new SimpleSymbol("rechts$Click").readResolve();
          rechtsType = new FString("com.google.appinventor.components.runtime.Button");
          // 16777215 is 0x00FFFFFF. It fits in a positive int, so one word suffices, and its top
-         // byte is 0 where the two-word values above have 0xFF.
+         // byte is 0 where the two-word values below have 0xFF.
          rechtsBackgroundColor = IntNum.make(16777215);
          symRechts = (SimpleSymbol)new SimpleSymbol("rechts").readResolve();
          rechtsClass = new FString("com.google.appinventor.components.runtime.Button");
          verticalArrangement6Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          // two words, so the ARGB value stays a positive number
          int[] va6Words = new int[2];
-         // Worked value: words {-1, 0} make 0x00000000FFFFFFFF, which is 4294967295, instead of
+         // Words {-1, 0} make 0x00000000FFFFFFFF, which is 4294967295, instead of
          // int -1.
          va6Words[0] = -1;
          va6BackgroundColor = IntNum.make(va6Words);
@@ -493,7 +493,7 @@ public class Screen1 extends Form implements Runnable {
          verticalArrangement11Class = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          controlType = new FString("com.google.appinventor.components.runtime.Label");
          int[] controlWords = new int[2];
-         // Worked value: words {-16711936, 0} make 0xFF00FF00, which is 4278255360, kept positive.
+         // Words {-16711936, 0} make 0xFF00FF00, which is 4278255360, kept positive.
          controlWords[0] = -16711936;
          controlTextColor = IntNum.make(controlWords);
          symControl = (SimpleSymbol)new SimpleSymbol("Control").readResolve();
@@ -642,7 +642,7 @@ public class Screen1 extends Form implements Runnable {
          symCloseScreenAnimation = (SimpleSymbol)new SimpleSymbol("CloseScreenAnimation").readResolve();
          symBackgroundImage = (SimpleSymbol)new SimpleSymbol("BackgroundImage").readResolve();
          int[] blackWords = new int[2];
-         // Worked value: words {-16777216, 0} make 0xFF000000, which is 4278190080, kept positive.
+         // Words {-16777216, 0} make 0xFF000000, which is 4278190080, kept positive.
          blackWords[0] = -16777216;
          blackBackgroundColor = IntNum.make(blackWords);
          symBackgroundColor = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
@@ -1817,7 +1817,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
-      // Precondition: run() must already have created the form environment. Before that,
+      // run() must already have created the form environment. Before that,
       // form$Mnenvironment is null and this call throws NullPointerException.
       return this.form$Mnenvironment.isBound(name);
    }
@@ -1887,7 +1887,7 @@ public class Screen1 extends Form implements Runnable {
             } catch (PermissionException e) {
                e.printStackTrace();
                boolean isForm = this == component;
-               // Rule: a component other than the form goes to PermissionDenied, and so does any
+               // A component other than the form goes to PermissionDenied, and so does any
                // form event except "PermissionNeeded". Only the form's own PermissionNeeded event
                // is reported through processException instead.
                if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
