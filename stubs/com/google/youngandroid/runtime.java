@@ -47,8 +47,7 @@ public class runtime implements Runnable {
 
    /** Coerces the value to the type, then calls the component's setter of that name. */
    public static Object setAndCoerceProperty$Ex(Object componentName, Object propertyName, Object value, Object type) throws Throwable {
-      Object component = lookupComponent(componentName);
-      return GetNamedPart.invoke(component, propertyName.toString(), new Object[] {coerce(value, type, propertyName)});
+      return GetNamedPart.invoke(lookupComponent(componentName), propertyName.toString(), new Object[] {coerce(value, type, propertyName)});
    }
 
    public static Object getProperty$1(Object componentName, Object propertyName) throws Throwable {
@@ -57,8 +56,7 @@ public class runtime implements Runnable {
 
    /** Calls the component's method with the arguments, each coerced to its type in the list. */
    public static Object callComponentMethod(Object componentName, Object methodName, LList args, LList types) throws Throwable {
-      Object component = lookupComponent(componentName);
-      return canonical(GetNamedPart.invoke(component, methodName.toString(), coerceAll(args, types, methodName)));
+      return canonical(GetNamedPart.invoke(lookupComponent(componentName), methodName.toString(), coerceAll(args, types, methodName)));
    }
 
    public static Object callYailPrimitive(Object primitive, LList args, LList types, Object name) throws Throwable {
